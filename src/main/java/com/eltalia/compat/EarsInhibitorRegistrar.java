@@ -1,0 +1,8 @@
+package com.eltalia.compat;
+
+/**
+ * Holds no members; the private constructor blocks instantiation.
+ */
+public final class EarsInhibitorRegistrar {
+    private EarsInhibitorRegistrar() {}
+}
