@@ -1,5 +1,7 @@
 package com.eltalia;
 
+import com.cynoza.EarsInhibitorRegistrar;
+
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModList;
 import net.minecraftforge.fml.common.Mod;
@@ -43,6 +45,10 @@ public class EltaLia {
         LOGGER.info("[EltaLia] Baby Players  : {}", BABY_PLAYERS_LOADED);
         LOGGER.info("[EltaLia] Female Gender : {}", FEMALE_GENDER_LOADED);
         LOGGER.info("[EltaLia] TACZ          : {}", TACZ_LOADED);
+
+        if (modList.isLoaded("ears")) {
+            EarsInhibitorRegistrar.register();
+        }
 
         // This only logs; the other flags are still set, but every check goes through isBaby
         // first.

@@ -11,6 +11,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.function.Predicate;
 import java.util.function.ToDoubleFunction;
 
+import com.unascribed.ears.api.registry.EarsInhibitorRegistry;
+
 import net.kitcaitie.babyplayers.player.BabyPlayer;
 import net.kitcaitie.babyplayers.player.PlayerData;
 import net.minecraft.world.entity.player.Player;
@@ -70,5 +72,15 @@ class EltaLiaTest {
         assertFalse(offhandCancelled(player(false, "gun")));
         start("babyplayers");
         assertFalse(offhandCancelled(player(true, "gun")));
+    }
+
+    @Test
+    void earsFeaturesHiddenOnBabies() throws Exception {
+        start("babyplayers", "ears");
+        assertTrue(EarsInhibitorRegistry.INSTANCE.isInhibited("ears", player(true, "apple")));
+        assertFalse(EarsInhibitorRegistry.INSTANCE.isInhibited("ears", player(false, "apple")));
+        assertFalse(EarsInhibitorRegistry.INSTANCE.isInhibited("ears", "not a player"));
+        start("babyplayers");
+        assertFalse(EarsInhibitorRegistry.INSTANCE.isInhibited("ears", player(true, "apple")));
     }
 }
