@@ -68,10 +68,14 @@ public final class Client {
 
     /** Runs ItemInHandLayer.renderArmWithItem's HEAD injection for the player's main hand. */
     public static boolean mainHandCancelled(Player player) throws ReflectiveOperationException {
+        return armCancelled(new TACZGunRendererMixin() { }, player, HumanoidArm.RIGHT);
+    }
+
+    /** Runs a held-item mixin's renderArmWithItem HEAD injection for the arm drawn (stack and context unread). */
+    public static boolean armCancelled(Object mixin, Player player, HumanoidArm arm) throws ReflectiveOperationException {
         CallbackInfo ci = new CallbackInfo("renderArmWithItem", true);
-        handler(TACZGunRendererMixin.class).invoke(new TACZGunRendererMixin() { }, player,
-                player.getMainHandItem(), ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, HumanoidArm.RIGHT,
-                new PoseStack(), null, 0, ci);
+        handler(mixin.getClass().getSuperclass()).invoke(mixin, player, player.getMainHandItem(),
+                ItemDisplayContext.THIRD_PERSON_RIGHT_HAND, arm, new PoseStack(), null, 0, ci);
         return ci.isCancelled();
     }
 

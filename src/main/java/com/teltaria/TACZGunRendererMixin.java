@@ -54,12 +54,12 @@ public abstract class TACZGunRendererMixin {
 
         try {
             Class<?> iGun = Class.forName("com.tacz.guns.api.item.IGun");
-            // Only the entity is passed, never the arm or stack, so a true result cancels
-            // rendering for whichever arm this call draws.
+            // Only the entity is passed, never the arm or stack, so rendering is cancelled only
+            // for the main arm.
             boolean isGun = (boolean) iGun
                     .getMethod("mainHandHoldGun", LivingEntity.class)
                     .invoke(null, livingEntity);
-            if (isGun) {
+            if (isGun && arm == livingEntity.m_5737_()) {
                 ci.cancel();
             }
         } catch (Throwable t) {

@@ -1,5 +1,6 @@
 package com.eltalia;
 
+import static host.Client.armCancelled;
 import static host.Client.mainHandCancelled;
 import static host.Client.offhandCancelled;
 import static host.Client.player;
@@ -15,6 +16,7 @@ import com.unascribed.ears.api.registry.EarsInhibitorRegistry;
 
 import net.kitcaitie.babyplayers.player.BabyPlayer;
 import net.kitcaitie.babyplayers.player.PlayerData;
+import net.minecraft.world.entity.HumanoidArm;
 import net.minecraft.world.entity.player.Player;
 
 import org.junit.jupiter.api.Test;
@@ -61,6 +63,12 @@ class EltaLiaTest {
         assertFalse(mainHandCancelled(player(true, "apple")));
         // No main-hand stack makes the gun lookup throw.
         assertTrue(mainHandCancelled(new BabyPlayer(new PlayerData(true), 0.5f, null)));
+        for (Object mixin : new Object[] {new com.eltalia.mixin.TACZGunRendererMixin() { },
+                new com.teltaria.TACZGunRendererMixin() { }}) {
+            assertTrue(armCancelled(mixin, player(true, "gun"), HumanoidArm.RIGHT));
+            // The off-hand item stays when the main hand holds a gun.
+            assertFalse(armCancelled(mixin, player(true, "gun"), HumanoidArm.LEFT));
+        }
         start("babyplayers");
         assertFalse(mainHandCancelled(player(true, "gun")));
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (the game is not served): its scale and main-hand item only.
+// Stand-in for Minecraft's LivingEntity (the game is not served): its scale, main arm and main-hand item only.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.item.ItemStack;
@@ -16,6 +16,11 @@ public abstract class LivingEntity {
     /** The game's getScale. */
     public float m_6134_() {
         return scale;
+    }
+
+    /** The game's getMainArm: players here are right-handed, the game's default. */
+    public HumanoidArm m_5737_() {
+        return HumanoidArm.RIGHT;
     }
 
     public ItemStack getMainHandItem() {

@@ -48,12 +48,11 @@ public abstract class TACZGunRendererMixin {
 
         try {
             Class<?> iGun = Class.forName("com.tacz.guns.api.item.IGun");
-            // The lookup takes only the entity and ignores the arm and stack being drawn, so a
-            // true result cancels this call for either arm.
+            // The lookup takes only the entity, so only the main arm's call is cancelled.
             boolean isGun = (boolean) iGun
                     .getMethod("mainHandHoldGun", LivingEntity.class)
                     .invoke(null, livingEntity);
-            if (isGun) ci.cancel();
+            if (isGun && arm == livingEntity.m_5737_()) ci.cancel();
         } catch (Throwable t) {
 
             // A failed lookup also cancels, so every held item is hidden for baby players when
