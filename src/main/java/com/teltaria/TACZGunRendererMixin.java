@@ -54,8 +54,8 @@ public abstract class TACZGunRendererMixin {
 
         try {
             Class<?> iGun = Class.forName("com.tacz.guns.api.item.IGun");
-            // Only the entity is passed, never the arm or stack, so rendering is cancelled only
-            // for the main arm.
+            // The lookup checks the main hand only, so rendering is cancelled only for the main
+            // arm.
             boolean isGun = (boolean) iGun
                     .getMethod("mainHandHoldGun", LivingEntity.class)
                     .invoke(null, livingEntity);

@@ -48,7 +48,7 @@ public abstract class TACZGunRendererMixin {
 
         try {
             Class<?> iGun = Class.forName("com.tacz.guns.api.item.IGun");
-            // The lookup takes only the entity, so only the main arm's call is cancelled.
+            // The lookup checks the main hand only, so only the main arm's call is cancelled.
             boolean isGun = (boolean) iGun
                     .getMethod("mainHandHoldGun", LivingEntity.class)
                     .invoke(null, livingEntity);
