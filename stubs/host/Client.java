@@ -68,7 +68,7 @@ public final class Client {
 
     /** Runs ItemInHandLayer.renderArmWithItem's HEAD injection for the player's main hand. */
     public static boolean mainHandCancelled(Player player) throws ReflectiveOperationException {
-        return armCancelled(new TACZGunRendererMixin() { }, player, HumanoidArm.RIGHT);
+        return armCancelled(new TACZGunRendererMixin() { }, player, player.m_5737_());
     }
 
     /** Runs a held-item mixin's renderArmWithItem HEAD injection for the arm drawn (stack and context unread). */
